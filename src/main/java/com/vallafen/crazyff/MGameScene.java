@@ -1004,9 +1004,9 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             ballist.add(e14);
             MCircle e15 = new MCircle(outX, outY, speedx, 352, false, 6);
             ballist.add(e15);
-            MSmall_circle s14 = new MSmall_circle((int) (screenW / 2), (int) (screenH * 1.77), 4);//small circleX,small circleY,colour
+            MSmall_circle s14 = new MSmall_circle((int) (screenW / 2), (int) (screenH * 1.77), 6);//small circleX,small circleY,colour
             smalist.add(s14);
-            MSmall_circle s15 = new MSmall_circle((int) (screenW / 2), (int) (screenH * 1.84), 4);
+            MSmall_circle s15 = new MSmall_circle((int) (screenW / 2), (int) (screenH * 1.84), 6);
             smalist.add(s15);
 
 
