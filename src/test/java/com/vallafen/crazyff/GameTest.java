@@ -1,12 +1,16 @@
 package com.vallafen.crazyff;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -21,10 +25,11 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * Launches the game as its users do: MLoading loads the art and sounds and opens MainActivity,
- * whose layout holds the MGameScene that every page is drawn on. Screen 480 x 800.
+ * whose layout holds the MGameScene that every page is drawn on. Screen 480 x 800. MGameTime is
+ * instrumented so that its System.currentTimeMillis follows Robolectric's clock.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w480dp-h800dp-mdpi")
+@Config(qualifiers = "w480dp-h800dp-mdpi", instrumentedPackages = "com.vallafen.crazyff.MGameTime")
 public abstract class GameTest {
 	static final float W = 480, H = 800;
 
@@ -82,5 +87,47 @@ public abstract class GameTest {
 	void tap(float x, float y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
 		touch(MotionEvent.ACTION_UP, x, y);
+	}
+
+	void back() {
+		main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+	}
+
+	/** Draws frames until done holds, as the loop would. */
+	void until(BooleanSupplier done) {
+		for (int n = 0; n < 400 && !done.getAsBoolean(); n++)
+			frame();
+		assertTrue("never came", done.getAsBoolean());
+	}
+
+	static boolean drew(ShadowCanvas c, String drawable) {
+		return c.getDescription().contains("drawable/" + drawable + " ");
+	}
+
+	static String texts(ShadowCanvas c) {
+		StringBuilder b = new StringBuilder();
+		for (int i = 0; i < c.getTextHistoryCount(); i++)
+			b.append(c.getDrawnTextEvent(i).text).append('|');
+		return b.toString();
+	}
+
+	/** From the start page: PLAY, the level's page in level select, its button. */
+	void start(int level) {
+		MainActivity.gameLevel = Math.max(MainActivity.gameLevel, level);
+		tap(240, 400);
+		frame();
+		for (int p = 0; p < (level - 1) / 15; p++)
+			tap(420, 700);
+		int k = (level - 1) % 15;
+		tap(80 + 160 * (k % 3), (2 * (k / 3) + 1) * 80 / 1.15f);
+		frame();
+	}
+
+	/** Fires when spoke i is six frames short of the bottom of the ring; follows the shot until it joins or hits. */
+	void shootAt(int i) {
+		int aim = MCircle.clockwise ? 84 : 96;
+		until(() -> Math.floorMod(MGameScene.ballist.get(i).currentdire, 360) == aim);
+		tap(240, 700);
+		until(() -> !MGameScene.add1 || MGameScene.spriteAnimation);
 	}
 }
