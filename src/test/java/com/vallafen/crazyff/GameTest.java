@@ -75,11 +75,6 @@ public abstract class GameTest {
 		return Shadow.extract(c);
 	}
 
-	void frames(int n) {
-		for (int i = 0; i < n; i++)
-			frame();
-	}
-
 	void touch(int action, float x, float y) {
 		scene.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
 	}

@@ -82,7 +82,9 @@ public class StartRunTest extends GameTest {
 		assertTrue(loading.isFinishing());
 
 		// job 2: the scene fills the screen, the banner sits at the bottom, the music loops
-		assertEquals(main.findViewById(R.id.adView).getBottom(), scene.getBottom());
+		assertEquals((int) H, scene.getHeight());
+		assertEquals((int) H, main.findViewById(R.id.adView).getBottom());
+		assertEquals(50, main.findViewById(R.id.adView).getHeight());
 		assertTrue(MainActivity.mPlayer.isPlaying() && MainActivity.mPlayer.isLooping());
 		Surface surface = ((ShadowDeviceSurface) org.robolectric.shadow.api.Shadow.extract(scene)).surface;
 		for (SurfaceHolder.Callback cb : surface.getCallbacks())
