@@ -10,8 +10,6 @@ import android.view.KeyEvent;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.shadows.ShadowTelephonyManager;
 
@@ -48,9 +46,7 @@ public class ActivityTest extends GameTest {
 	@Test
 	public void aPressWithNoInterstitialLoadedStartsALoadAndALaterOneShowsIt() throws Exception {
 		assertTrue(main.findViewById(R.id.adView) instanceof AdView);
-		Field field = MainActivity.class.getDeclaredField("interstitial");
-		field.setAccessible(true);
-		InterstitialAd ad = (InterstitialAd) field.get(null);
+		InterstitialAd ad = interstitial();
 		assertTrue("initFullAds loads one", ad.isLoaded());
 		back();
 		assertFalse("shown", ad.isLoaded());

@@ -10,6 +10,9 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
 
+import com.google.android.gms.ads.InterstitialAd;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -93,6 +96,13 @@ public abstract class GameTest {
 		for (int n = 0; n < 400 && !done.getAsBoolean(); n++)
 			frame();
 		assertTrue("never came", done.getAsBoolean());
+	}
+
+	/** MainActivity's interstitial stand-in, which it keeps private. */
+	static InterstitialAd interstitial() throws Exception {
+		Field field = MainActivity.class.getDeclaredField("interstitial");
+		field.setAccessible(true);
+		return (InterstitialAd) field.get(null);
 	}
 
 	static boolean drew(ShadowCanvas c, String drawable) {

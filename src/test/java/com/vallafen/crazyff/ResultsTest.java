@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowCanvas;
@@ -26,10 +24,8 @@ public class ResultsTest extends GameTest {
 		assertTrue(texts(c).contains("Level  3|"));
 		assertRates();
 
-		Field ad = MainActivity.class.getDeclaredField("interstitial");
-		ad.setAccessible(true);
 		tap(340, 450); // NEXT
-		assertFalse("shown", ((com.google.android.gms.ads.InterstitialAd) ad.get(null)).isLoaded());
+		assertFalse("shown", interstitial().isLoaded());
 		frame();
 		assertEquals(4, MGameScene.levelno);
 		assertEquals(4, MainActivity.gameLevel);
