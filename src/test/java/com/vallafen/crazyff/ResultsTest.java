@@ -19,10 +19,7 @@ public class ResultsTest extends GameTest {
 		for (int i = 0; i < 4; i++)
 			shootAt(i);
 		until(() -> MGameScene.isGameCompleted);
-		ShadowCanvas c = frame();
-		assertTrue(drew(c, "levelcomplete"));
-		assertTrue(texts(c).contains("Level  3|"));
-		assertRates();
+		assertResultScreen("levelcomplete", 3);
 
 		tap(340, 450); // NEXT
 		assertFalse("shown", interstitial().isLoaded());
@@ -33,7 +30,11 @@ public class ResultsTest extends GameTest {
 		assertTrue(main.getPreferences(0).contains("currentLevel"));
 	}
 
-	private void assertRates() {
+	/** A result screen shows its art and level, and its RATE button opens the rate page. */
+	private void assertResultScreen(String art, int level) {
+		ShadowCanvas c = frame();
+		assertTrue(drew(c, art));
+		assertTrue(texts(c).contains("Level  " + level + "|"));
 		tap(130, 660);
 		Intent rate = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, rate.getAction());
@@ -45,10 +46,7 @@ public class ResultsTest extends GameTest {
 		start(2);
 		tap(240, 700);
 		until(() -> MGameScene.isGameFailed);
-		ShadowCanvas c = frame();
-		assertTrue(drew(c, "levelfail"));
-		assertTrue(texts(c).contains("Level  2|"));
-		assertRates();
+		assertResultScreen("levelfail", 2);
 		tap(340, 450); // RETRY
 		frame();
 		assertFalse(MGameScene.isGameFailed);
