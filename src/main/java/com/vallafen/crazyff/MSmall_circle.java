@@ -143,7 +143,7 @@ public class MSmall_circle {
 
 				}
 
-				else {
+				else if (MGameScene.add1) {
 					MGameScene.spriteAnimation = true;
 				}
 			}

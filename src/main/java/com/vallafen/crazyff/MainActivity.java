@@ -107,7 +107,7 @@ public class MainActivity extends Activity {
 			mPlayer.pause();
 		}
 		// Call events are ignored while paused; onResume registers the listener again.
-		mgr.listen(null, PhoneStateListener.LISTEN_NONE);
+		mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
 		Music = false;
 		isPausePress = true;
 	}
@@ -262,13 +262,14 @@ public class MainActivity extends Activity {
 	}
 
 	public void playsound() {
+		// A player is always created, so the music switch can start it later; it starts only when
+		// music is on.
+		mPlayer = MediaPlayer.create(MGameScene.ctx, R.raw.bg);
 		if (!MGameScene.musicof) {
-			// A player is created only when music is on; otherwise mPlayer stays null.
-			mPlayer = MediaPlayer.create(MGameScene.ctx, R.raw.bg);
 			mPlayer.start();
-			mPlayer.setLooping(true);
-			mPlayer.setVolume(100, 100);
 		}
+		mPlayer.setLooping(true);
+		mPlayer.setVolume(100, 100);
 	}
 
 }

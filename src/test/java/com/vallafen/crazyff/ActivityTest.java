@@ -41,6 +41,9 @@ public class ActivityTest extends GameTest {
 		assertFalse(MainActivity.mPlayer.isPlaying());
 		phone.setCallState(TelephonyManager.CALL_STATE_IDLE);
 		assertTrue(MainActivity.mPlayer.isPlaying());
+
+		controller.pause().stop().destroy();
+		phone.setCallState(TelephonyManager.CALL_STATE_RINGING); // reaches no listener of the closed activity
 	}
 
 	@Test

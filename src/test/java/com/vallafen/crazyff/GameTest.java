@@ -67,6 +67,11 @@ public abstract class GameTest {
 		}
 		assertNotNull("MLoading opened no activity", started);
 		controller = Robolectric.buildActivity(MainActivity.class, started).setup();
+		attach();
+	}
+
+	/** The activity and the MGameScene that its layout holds. */
+	void attach() {
 		main = controller.get();
 		scene = (MGameScene) ((ViewGroup) main.findViewById(R.id.adView).getParent()).getChildAt(0);
 	}

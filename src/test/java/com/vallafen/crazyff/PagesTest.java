@@ -49,6 +49,12 @@ public class PagesTest extends GameTest {
 		ShadowCanvas c = frame();
 		assertTrue(drew(c, "musicof") && drew(c, "soundon"));
 		assertFalse(MainActivity.mPlayer.isPlaying());
+
+		controller.recreate(); // music stays off in the new activity, and its switch still works
+		attach();
+		controller.pause().resume();
+		tap(160, 660);
+		assertTrue(MainActivity.mPlayer.isPlaying());
 	}
 
 	@Test
