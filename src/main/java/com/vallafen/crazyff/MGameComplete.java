@@ -74,7 +74,7 @@ public class MGameComplete {
 		music = new Rect((int) (MGameScene.screenW * 0.4), (int) (MGameScene.screenH * 0.78), (int) (MGameScene.screenW * 0.4 + MGameImages.musicon.getWidth()),
 				(int) (MGameScene.screenH * 0.78 + MGameImages.musicon.getHeight()));
 				sound = new Rect((int) (MGameScene.screenW * 0.6), (int) (MGameScene.screenH * 0.78), (int) (MGameScene.screenW * 0.6 + MGameImages.soundon.getWidth()),
-				(int) (MGameScene.screenH * 0.91 + MGameImages.soundon.getHeight()));
+				(int) (MGameScene.screenH * 0.78 + MGameImages.soundon.getHeight()));
 
 		// This stays true unless the menu or next button is hit below.
 		MGameScene.moveToBack = true;

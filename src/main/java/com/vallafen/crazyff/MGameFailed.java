@@ -70,7 +70,7 @@ public class MGameFailed {
 		music = new Rect((int) (MGameScene.screenW * 0.4), (int) (MGameScene.screenH * 0.78), (int) (MGameScene.screenW * 0.4 + MGameImages.musicon.getWidth()),
 				(int) (MGameScene.screenH * 0.78 + MGameImages.musicon.getHeight()));
 				sound = new Rect((int) (MGameScene.screenW * 0.6), (int) (MGameScene.screenH * 0.78), (int) (MGameScene.screenW * 0.6 + MGameImages.soundon.getWidth()),
-				(int) (MGameScene.screenH * 0.91 + MGameImages.soundon.getHeight()));
+				(int) (MGameScene.screenH * 0.78 + MGameImages.soundon.getHeight()));
 		
 		MGameScene.moveToBack = true;
 		// Only one pressed flag is cleared per lift. If both are set, retry is cleared first.

@@ -400,10 +400,13 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                     if (isGameCompleted) {
                         lc.onTouchUp(upX, upY);
                         // goNext is cleared before nextLevel is called, so one release advances
-                        // exactly one level.
+                        // exactly one level. The lists are rebuilt under the holder's lock, which
+                        // the loop holds while it draws them.
                         if (goNext) {
                             goNext = false;
-                            nextLevel();
+                            synchronized (getHolder()) {
+                                nextLevel();
+                            }
                         }
                     } else if (isGameFailed) {
                         lf.onTouchUp(upX, upY);
@@ -2089,7 +2092,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             if (spcounter < screenW * 0.5) {
                 MCircle.anticlock = true;
                 MCircle.clockwise = false;
-            } else if (spcounter >= screenW * 0.5 && spcounter < screenW * 0.15) {
+            } else if (spcounter >= screenW * 0.5 && spcounter < screenW * 1.5) {
 
                 MCircle.anticlock = false;
                 MCircle.clockwise = true;
@@ -2391,11 +2394,10 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         } else if (levelno == 55) {
             if (screenW < 400)
                 speedx = (int) (screenW * (0.0063));
-            else {
+            else
                 speedx = (int) (screenW * (0.00333));
-                MCircle.anticlock = false;
-                MCircle.clockwise = true;
-            }
+            MCircle.anticlock = false;
+            MCircle.clockwise = true;
         } else if (levelno == 56) {
             // tapmove gets raw values here (4 while colliding, 8 otherwise), not MScale-scaled
             // ones.

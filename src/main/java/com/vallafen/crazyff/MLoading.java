@@ -83,6 +83,12 @@ public class MLoading extends Activity {
 
 	}
 
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		cdCountDownTimer.cancel();
+	}
+
 	synchronized public void loadingimage() {
 		// This catches only failures in starting the thread, not exceptions thrown inside run.
 		try {
