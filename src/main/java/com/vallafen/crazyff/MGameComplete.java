@@ -129,7 +129,7 @@ public class MGameComplete {
 				MSound.playSound(3);
 				MSound.stopSound(3);
 			}
-			Intent l = new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.RateUrl));
+			Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.RateUrl));
 					
 			MGameScene.ctx.startActivity(l);
 

@@ -52,13 +52,13 @@ public class MGameFailed {
 	public void onTouchDown(int x_dn, int y_dn) {
 
 		// Menu button bounds: 18% to 48% of the width and 51% to 61% of the height.
-		if ((float) x_dn >= (float) (MGameScene.screenW * 0.18) && (float) x_dn <= (float) (MGameScene.screenW * 0.48) && (float) y_dn >= (float) (MGameScene.screenH * 0.51)
-				&& (float) y_dn <= (float) (MGameScene.screenH * 0.61)) {
+		if (x_dn >= (float) (MGameScene.screenW * 0.18) && x_dn <= (float) (MGameScene.screenW * 0.48) && y_dn >= (float) (MGameScene.screenH * 0.51)
+				&& y_dn <= (float) (MGameScene.screenH * 0.61)) {
 			MGameScene.isMenuBtnClick = true;
 		}
 
-		else if ((float) x_dn >= (float) (MGameScene.screenW * 0.61) && (float) x_dn <= (float) (MGameScene.screenW * 0.82) && (float) y_dn >= (float) (MGameScene.screenH * 0.51)
-				&& (float) y_dn <= (float) (MGameScene.screenH * 0.61)) {
+		else if (x_dn >= (float) (MGameScene.screenW * 0.61) && x_dn <= (float) (MGameScene.screenW * 0.82) && y_dn >= (float) (MGameScene.screenH * 0.51)
+				&& y_dn <= (float) (MGameScene.screenH * 0.61)) {
 			MGameScene.isRetryBtnClick = true;
 		}
 	}
@@ -79,8 +79,8 @@ public class MGameFailed {
 		} else if (MGameScene.isMenuBtnClick) {
 			MGameScene.isMenuBtnClick = false;
 		}
-		if ((float) x_up >= (float) (MGameScene.screenW * 0.18) && (float) x_up <= (float) (MGameScene.screenW * 0.48) && (float) y_up >= (float) (MGameScene.screenH * 0.51)
-				&& (float) y_up <= (float) (MGameScene.screenH * 0.61)) {
+		if (x_up >= (float) (MGameScene.screenW * 0.18) && x_up <= (float) (MGameScene.screenW * 0.48) && y_up >= (float) (MGameScene.screenH * 0.51)
+				&& y_up <= (float) (MGameScene.screenH * 0.61)) {
 
 			// Back to the start page. gameLevel is not touched on failure.
 			MGameScene.isGameFailed = false;
@@ -93,8 +93,8 @@ public class MGameFailed {
 				MSound.playSound(3);
 				MSound.stopSound(3);
 			}
-		} else if ((float) x_up >= (float) (MGameScene.screenW * 0.61) && (float) x_up <= (float) (MGameScene.screenW * 0.84) && (float) y_up >= (float) (MGameScene.screenH * 0.51)
-				&& (float) y_up <= (float) (MGameScene.screenH * 0.61)) {
+		} else if (x_up >= (float) (MGameScene.screenW * 0.61) && x_up <= (float) (MGameScene.screenW * 0.84) && y_up >= (float) (MGameScene.screenH * 0.51)
+				&& y_up <= (float) (MGameScene.screenH * 0.61)) {
 			if (!MGameScene.soundoff) {
 				MSound.playSound(3);
 				MSound.stopSound(3);
@@ -113,7 +113,7 @@ public class MGameFailed {
 				MSound.playSound(3);
 				MSound.stopSound(3);
 			}
-			Intent l = new Intent("android.intent.action.VIEW", Uri.parse(MainActivity.RateUrl));
+			Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.RateUrl));
 					
 			MGameScene.ctx.startActivity(l);
 

@@ -57,19 +57,19 @@ public class MGameImages {
 
 
 		levlfailed=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.levelfail);
-		levlfailed=Bitmap.createScaledBitmap(levlfailed,MLoading.screenW*1, MLoading.screenH, true);
+		levlfailed=Bitmap.createScaledBitmap(levlfailed,MLoading.screenW, MLoading.screenH, true);
 
 		levlcomplete=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.levelcomplete);
-		levlcomplete=Bitmap.createScaledBitmap(levlcomplete,MLoading.screenW*1, MLoading.screenH, true);
+		levlcomplete=Bitmap.createScaledBitmap(levlcomplete,MLoading.screenW, MLoading.screenH, true);
 		
 
 		
 		gamebg3=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.bgg);
-		gamebg3=Bitmap.createScaledBitmap(gamebg3,MLoading.screenW*1, MLoading.screenH, true);
+		gamebg3=Bitmap.createScaledBitmap(gamebg3,MLoading.screenW, MLoading.screenH, true);
 		
 
 		homebg=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.homepage);
-		homebg=Bitmap.createScaledBitmap(homebg,(int) MLoading.screenW,(int) MLoading.screenH, true);
+		homebg=Bitmap.createScaledBitmap(homebg,MLoading.screenW, MLoading.screenH, true);
 
 
 		unlock_level=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.btnunlock);

@@ -105,8 +105,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         ctx = context;
         getHolder().addCallback(this);
         setFocusable(true);
-        DisplayMetrics metrics = new DisplayMetrics();
-        metrics = context.getResources().getDisplayMetrics();
+        DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         screenW = metrics.widthPixels;
         screenH = metrics.heightPixels;
         advHeight = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80 * 0.5f,

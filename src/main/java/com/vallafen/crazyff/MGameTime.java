@@ -96,12 +96,11 @@ public class MGameTime {
 		Shader.TileMode tile_mode = Shader.TileMode.MIRROR;
 		LinearGradient lin_grad = new LinearGradient(0, 0, 0, 50, color,
 				position, tile_mode);
-		Shader shader_gradient = lin_grad;
-		paint2.setShader(shader_gradient);
+		paint2.setShader(lin_grad);
 
 		// The stroke is drawn first, then the gradient fill at the same spot on top of it.
-		canvas.drawText(result+"",(int) (MGameScene.screenW*0.45) , (float)(MGameScene.screenH*0.07), paint1);
-		canvas.drawText(result+"",(int) (MGameScene.screenW*0.45) , (float)(MGameScene.screenH*0.07), paint2);
+		canvas.drawText(result,(int) (MGameScene.screenW*0.45) , (float)(MGameScene.screenH*0.07), paint1);
+		canvas.drawText(result,(int) (MGameScene.screenW*0.45) , (float)(MGameScene.screenH*0.07), paint2);
 		
 		
 	}

@@ -40,10 +40,9 @@ public class MLoading extends Activity {
 
 		audi = (AudioManager) getSystemService(AUDIO_SERVICE);
 
-		_tv_counter = (TextView) findViewById(R.id.tv_counter);
+		_tv_counter = findViewById(R.id.tv_counter);
 
-		DisplayMetrics display = new DisplayMetrics();
-		display = getResources().getDisplayMetrics();
+		DisplayMetrics display = getResources().getDisplayMetrics();
 
 		// These must be set before loadingimage, because MGameImages and MScale size everything
 		// from them.

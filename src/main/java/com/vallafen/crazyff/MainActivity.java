@@ -133,7 +133,7 @@ public class MainActivity extends Activity {
 
 	
 	public void getState() {
-		final SharedPreferences mPrefs = getPreferences(0);
+		final SharedPreferences mPrefs = getPreferences(MODE_PRIVATE);
 		// If both keys exist, gamehighscore wins because it is read second. Values are stored as
 		// strings, so a non-numeric value throws NumberFormatException.
 		if (mPrefs.contains("currentLevel")) {
@@ -149,12 +149,12 @@ public class MainActivity extends Activity {
 		// Stores the larger of the two, so the saved level never goes down: gameLevel 7 and
 		// levelno 5 save "7".
 		if (gameLevel > MGameScene.levelno) {
-			final SharedPreferences mPrefs = getPreferences(0);
+			final SharedPreferences mPrefs = getPreferences(MODE_PRIVATE);
 			final SharedPreferences.Editor mEditor = mPrefs.edit();
 			mEditor.putString("currentLevel", String.valueOf(gameLevel));
 			mEditor.commit();
 		} else {
-			final SharedPreferences mPrefs = getPreferences(0);
+			final SharedPreferences mPrefs = getPreferences(MODE_PRIVATE);
 			final SharedPreferences.Editor mEditor = mPrefs.edit();
 			mEditor.putString("currentLevel", String.valueOf(MGameScene.levelno));
 			mEditor.commit();
@@ -226,7 +226,7 @@ public class MainActivity extends Activity {
 
 	private void showBannerAds() {
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = this.findViewById(R.id.adView);
 		
 		adRequest = new AdRequest.Builder()
 				.build();
