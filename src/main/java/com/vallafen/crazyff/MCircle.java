@@ -15,7 +15,7 @@ public class MCircle {
 	float circleY;
 
 	float speed;
-	int size;
+	int ballColor;
 	int currentdire;
 	double radi;
 
@@ -30,30 +30,30 @@ public class MCircle {
 	static boolean animation;
 	Paint pt = new Paint();
 
-	boolean d;
+	boolean joined;
 	int color;
 
-	public MCircle(float x, float y, float speed, int currentposition,int Ballsize) {
+	public MCircle(float x, float y, float speed, int currentposition, int ballColor) {
 		this.circleX = x;
 		this.circleY = y;
 		this.speed = speed;
 		this.currentdire = currentposition;
 		MCircle.radius = MScale.w_f(15);
 		MCircle.animation = false;
-		size = Ballsize;
+		this.ballColor = ballColor;
 	}
 
 	/**
-	 * This constructor leaves size at 0. color picks the colour of the line drawn by paint().
+	 * This constructor leaves ballColor at 0. color picks the colour of the line drawn by paint().
 	 */
-	public MCircle(float x, float y, float s, int cd, boolean d, int color) {
+	public MCircle(float x, float y, float speed, int currentposition, boolean joined, int color) {
 		this.circleX = x;
 		this.circleY = y;
-		this.speed = s;
-		this.currentdire = cd;
+		this.speed = speed;
+		this.currentdire = currentposition;
 		MCircle.radius = MScale.w_f(15);
 		MCircle.animation = false;
-		this.d = d;
+		this.joined = joined;
 		this.color = color;
 	}
 
@@ -130,8 +130,8 @@ public class MCircle {
 	}
 
 	/**
-	 * The colour comes from ballistSize.get(index).size, not from this circle's own size. index
-	 * must be a valid position in that list.
+	 * The colour comes from ballistSize.get(index).ballColor, not from this circle's own
+	 * ballColor. index must be a valid position in that list.
 	 */
 	public void sizeDraw(Canvas c, int index) {
 
@@ -142,30 +142,30 @@ public class MCircle {
 		if (MGameScene.levelno != 19 && MGameScene.levelno != 20 && MGameScene.levelno != 46 && MGameScene.levelno != 55
 				&& MGameScene.levelno != 57 && MGameScene.levelno != 21 && MGameScene.levelno != 22&& MGameScene.levelno !=52) {
 		
-			if (MGameScene.ballistSize.get(index).size == 0) {
+			if (MGameScene.ballistSize.get(index).ballColor == 0) {
 				paint.setColor(Color.BLACK);
 				c.drawCircle(circleX, circleY, radius, paint);
 			}
 
-			else if (MGameScene.ballistSize.get(index).size == 1) {
+			else if (MGameScene.ballistSize.get(index).ballColor == 1) {
 				paint.setColor(Color.BLUE);
 				c.drawCircle(circleX, circleY, radius, paint);
-			} else if (MGameScene.ballistSize.get(index).size == 2) {
+			} else if (MGameScene.ballistSize.get(index).ballColor == 2) {
 				paint.setColor(Color.GREEN);
 				c.drawCircle(circleX, circleY, radius, paint);
-			} else if (MGameScene.ballistSize.get(index).size == 3) {
+			} else if (MGameScene.ballistSize.get(index).ballColor == 3) {
 				paint.setColor(Color.YELLOW);
 				c.drawCircle(circleX, circleY, radius, paint);
-			} else if (MGameScene.ballistSize.get(index).size == 4) {
+			} else if (MGameScene.ballistSize.get(index).ballColor == 4) {
 				paint.setColor(Color.RED);
 				c.drawCircle(circleX, circleY, radius, paint);
-			} else if (MGameScene.ballistSize.get(index).size == 5) {
+			} else if (MGameScene.ballistSize.get(index).ballColor == 5) {
 				paint.setColor(MGameScene.ctx.getResources().getColor(R.color.olive));
 				c.drawCircle(circleX, circleY, radius, paint);
-			} else if (MGameScene.ballistSize.get(index).size == 6) {
+			} else if (MGameScene.ballistSize.get(index).ballColor == 6) {
 				paint.setColor(MGameScene.ctx.getResources().getColor(R.color.orange));
 				c.drawCircle(circleX, circleY, radius, paint);
-			} else if (MGameScene.ballistSize.get(index).size == 7) {
+			} else if (MGameScene.ballistSize.get(index).ballColor == 7) {
 				paint.setColor(MGameScene.ctx.getResources().getColor(R.color.maroon));
 				c.drawCircle(circleX, circleY, radius, paint);
 			}

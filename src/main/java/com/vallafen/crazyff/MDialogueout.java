@@ -42,9 +42,9 @@ public class MDialogueout {
 				}
 				MGameScene.isOutpage=false;
 				
-				MainActivity rpo = (MainActivity) MGameScene.ctx;
+				MainActivity main = (MainActivity) MGameScene.ctx;
 
-				rpo.exit();	
+				main.exit();	
 				
 				
 			}

@@ -129,9 +129,9 @@ public class MGameComplete {
 				MSound.playSound(3);
 				MSound.stopSound(3);
 			}
-			Intent l = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.RateUrl));
+			Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(MainActivity.RateUrl));
 					
-			MGameScene.ctx.startActivity(l);
+			MGameScene.ctx.startActivity(intent);
 
 		}
 

@@ -16,10 +16,10 @@ public class MGameImages {
 	rateit,soundof,soundoff,soundon,musicof,musicon,moreapp,play,circlerotation,dialogebox,levlfailed,levlcomplete,
 	unlock_level,levellock,next,left;
 	public static float matblockwith,matblockheight;
-	public MGameImages(Context ctxx,MLoading loaddingObj)
+	public MGameImages(Context context,MLoading loadingScreen)
 	{
-		ctx=ctxx;
-		loading=loaddingObj;
+		ctx=context;
+		loading=loadingScreen;
 		// Loading runs inside the constructor, so creating an instance blocks until every image
 		// and sound is ready.
 		Load();

@@ -32,7 +32,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
 
     public static boolean isTimeGap;
     public static boolean isTimeStart;
-    public static int color1;
+    public static int missedColor;
 
     public static float blink;
     public final static boolean ball = false;
@@ -44,7 +44,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     static ArrayList<MCircle> ballistSize = new ArrayList<MCircle>();
     static ArrayList<MSmall_circle> smalist = new ArrayList<MSmall_circle>();
     static float originX, originY, outX, outY;
-    static int movey, ballx;
+    static int movey, missedY;
     static float radius, radius1;
     static float speedx;
     static int levelno = 1;
@@ -68,12 +68,12 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     static boolean isMenuBtnClick = false;
     static boolean isRetryBtnClick = false;
     static boolean spriteAnimation = false;
-    static boolean add1;
+    static boolean shooting;
 
     double radi;
     MSmall_circle s;
     private float spcounter;
-    private float spcounter1;
+    private float hintCounter;
     private int gap1;
     public static SurfaceHolder mSurfaceHolder;
     public static boolean settingpage;
@@ -81,8 +81,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     MGameThread thread = new MGameThread();
     MGameComplete lco = new MGameComplete();
     Paint paint = new Paint();
-    private boolean failsound;
-    private float truecont;
+    private boolean resultSoundPlayed;
+    private float winCounter;
     MGameTime dt = new MGameTime();
     MGameComplete lc = new MGameComplete();
     MStartPage hp = new MStartPage();
@@ -185,21 +185,21 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         c.drawBitmap(MGameImages.gamebg3, 0, 0, MainActivity.clear);
         // This is the win check. An empty smalist, with no fail animation running and no failure
         // recorded, means the level is won. The block runs on every frame after that: radius1
-        // grows by 40 per frame, and truecont counts up until it passes screenW * 0.0625 (67.5 on
+        // grows by 40 per frame, and winCounter counts up until it passes screenW * 0.0625 (67.5 on
         // a 1080-pixel-wide screen). At that point isGameCompleted hands the frame to the
         // completion overlay.
         if (smalist.size() == 0 && !spriteAnimation && !isGameFailed) {
-            // failsound is shared by the win path and the fail path, and only resetGameLevel
-            // clears it. Whichever outcome comes first plays its sound once per attempt, and the
-            // other stays silent.
-            if (!failsound) {
+            // resultSoundPlayed is shared by the win path and the fail path, and only
+            // resetGameLevel clears it. Whichever outcome comes first plays its sound once per
+            // attempt, and the other stays silent.
+            if (!resultSoundPlayed) {
 
                 if (!soundoff) {
                     MSound.playSound(2);
                     MSound.stopSound(2);
                 }
 
-                failsound = true;
+                resultSoundPlayed = true;
             }
             paint.setColor(Color.GREEN);
             // drawPaint floods the whole canvas and covers the background drawn above. The
@@ -209,8 +209,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             c.drawCircle(originX, originY, radius1, paint);
             radius1 += 40;
             MCircle.animation = true;
-            truecont += MScale.w_f(1);
-            if (truecont > screenW * 0.0625) {
+            winCounter += MScale.w_f(1);
+            if (winCounter > screenW * 0.0625) {
                 MCircle.animation = false;
                 isGameCompleted = true;
             }
@@ -219,7 +219,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         // levelSpeed when their time runs out. It is skipped once isGameCompleted is set, so a
         // late timeout cannot turn a win into a loss.
         if (spriteAnimation && !isGameCompleted) {
-            if (!failsound) {
+            if (!resultSoundPlayed) {
 
                 if (!soundoff) {
                     MSound.playSound(0);
@@ -227,41 +227,41 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 }
 
 
-                failsound = true;
+                resultSoundPlayed = true;
             }
             paint.setColor((Color.RED));
             c.drawPaint(paint);
             c.drawCircle((int) (screenW / 2), (int) (screenH * 0.77), MScale.w_f(15), paint);
 
-            // color1 picks the colour of the rising ball. Only values 0 to 7 are mapped. Any other
-            // value leaves paint4 with the colour it last had, which is black for a Paint that was
-            // never set.
-            if (color1 == 0)
+            // missedColor picks the colour of the rising ball. Only values 0 to 7 are mapped. Any
+            // other value leaves paint4 with the colour it last had, which is black for a Paint
+            // that was never set.
+            if (missedColor == 0)
                 paint4.setColor(Color.BLACK);
-            else if (color1 == 1)
+            else if (missedColor == 1)
                 paint4.setColor(Color.BLUE);
-            else if (color1 == 2)
+            else if (missedColor == 2)
                 paint4.setColor(Color.GREEN);
-            else if (color1 == 3)
+            else if (missedColor == 3)
                 paint4.setColor(Color.YELLOW);
-            else if (color1 == 4)
+            else if (missedColor == 4)
                 paint4.setColor(Color.RED);
-            else if (color1 == 5)
+            else if (missedColor == 5)
                 paint4.setColor(ctx.getResources().getColor(R.color.olive));
-            else if (color1 == 6)
+            else if (missedColor == 6)
                 paint4.setColor(ctx.getResources().getColor(R.color.orange));
-            else if (color1 == 7)
+            else if (missedColor == 7)
                 paint4.setColor(ctx.getResources().getColor(R.color.maroon));
 
 
-            c.drawCircle((int) (screenW / 2), ballx, MScale.w_f(15), paint4);
-            // The ball starts at ballx = screenH * 0.77 (set in resetGameLevel) and rises screenH
+            c.drawCircle((int) (screenW / 2), missedY, MScale.w_f(15), paint4);
+            // The ball starts at missedY = screenH * 0.77 (set in resetGameLevel) and rises screenH
             // * 0.025 per frame until it is at least screenH * 0.05 above the top edge. For
             // screenH 1920 it starts at 1478, steps by 48 and stops at -96. That takes 33 steps,
             // and isGameFailed is set on the frame after.
-            if (ballx > -(screenH * 0.05))
-                ballx = (int) (ballx - screenH * 0.025);
-            else if (ballx <= -(screenH * 0.05)) {
+            if (missedY > -(screenH * 0.05))
+                missedY = (int) (missedY - screenH * 0.025);
+            else if (missedY <= -(screenH * 0.05)) {
                 isGameFailed = true;
             }
         }
@@ -372,11 +372,11 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 case MotionEvent.ACTION_DOWN:
                     downX = (int) event.getX();
                     downY = (int) event.getY();
-                    // A press sets add1 and plays the tap sound only while small circles remain
+                    // A press sets shooting and plays the tap sound only while small circles remain
                     // and no fail animation runs. A press after the last circle, or during the
                     // fail animation, reaches only the overlay handlers below.
                     if (!spriteAnimation && smalist.size() > 0) {
-                        add1 = true;
+                        shooting = true;
 
                         if (!soundoff) {
                             MSound.playSound(14);
@@ -452,7 +452,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         if (levelno == 76)
             levelno = 1;
 
-        truecont = 0;
+        winCounter = 0;
         ballist.clear();
         ballistSize.clear();
         smalist.clear();
@@ -1483,10 +1483,10 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
 
     /**
      * Full restart of the current level: lists first, then every per-attempt value. timeleft
-     * starts at 20, and timed levels overwrite it from levelSpeed on each frame. ballx starts at
-     * screenH * 0.77, the height of the red circle drawn in the fail path. spcounter1 is cleared
-     * as well, so a level's help box shows again on every retry. failsound is cleared so the next
-     * win or loss can play its sound.
+     * starts at 20, and timed levels overwrite it from levelSpeed on each frame. missedY starts at
+     * screenH * 0.77, the height of the red circle drawn in the fail path. hintCounter is cleared
+     * as well, so a level's help box shows again on every retry. resultSoundPlayed is cleared so
+     * the next win or loss can play its sound.
      */
     private void resetGameLevel() {
         gameLevel();
@@ -1497,10 +1497,10 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         MCircle.animation = false;
         spriteAnimation = false;
         timeleft = 20;
-        truecont = 0;
-        ballx = (int) (screenH * 0.77);
+        winCounter = 0;
+        missedY = (int) (screenH * 0.77);
         spcounter = 0;
-        spcounter1 = 0;
+        hintCounter = 0;
         isTimeStart = true;
         isTimeGap = true;
 
@@ -1515,7 +1515,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
         MGameTime.start_main = 0;
         MGameTime.count = 0;
         MGameTime.ispaused = false;
-        failsound = false;
+        resultSoundPlayed = false;
     }
 
 
@@ -1562,13 +1562,13 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     public void levelSpeed(Canvas c) {
         if (levelno == 1) {
 
-            // Help box. spcounter1 grows by MScale.w_f(1) per frame, and the box is shown while
-            // spcounter1 is below half the screen width, e.g. 540 on a 1080-wide screen.
-            // resetGameLevel clears spcounter1. The string resource holds its lines separated by
+            // Help box. hintCounter grows by MScale.w_f(1) per frame, and the box is shown while
+            // hintCounter is below half the screen width, e.g. 540 on a 1080-wide screen.
+            // resetGameLevel clears hintCounter. The string resource holds its lines separated by
             // the character '9'. Each line is centred on x = MScale.w_f(240) with a line step of
             // w_f(15) here and w_f(20) in most other levels.
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -1605,8 +1605,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 speedx = (int) (screenW * (0.003));
         } else if (levelno == 4) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -1642,8 +1642,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
 
         } else if (levelno == 7) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -1726,8 +1726,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             MCircle.clockwise = true;
         } else if (levelno == 12) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -1784,8 +1784,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 speedx = (int) (screenW * (0.003));
         } else if (levelno == 15) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 paint.setColor(Color.BLACK);
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
@@ -1843,8 +1843,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             MCircle.clockwise = false;
         } else if (levelno == 19) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -1894,8 +1894,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 spcounter = 0;
         } else if (levelno == 23) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -1906,13 +1906,13 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 }
             } else {
                 // The countdown starts only once the help box is gone. timeleft is written again
-                // on every frame. When MGameTime.timele reaches 0, spriteAnimation starts the fail
-                // animation in playViewy. This level uses 0.0028 on wide screens, 3 on a 1080
+                // on every frame. When MGameTime.secondsLeft reaches 0, spriteAnimation starts the
+                // fail animation in playViewy. This level uses 0.0028 on wide screens, 3 on a 1080
                 // screen.
                 timeleft = 15;
                 dt.drawTime(c);
 
-                if (MGameTime.timele == 0) {
+                if (MGameTime.secondsLeft == 0) {
                     spriteAnimation = true;
                 }
 
@@ -1936,7 +1936,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             else
                 speedx = (int) (screenW * (0.003));
 
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
         } else if (levelno == 25) {
@@ -1950,13 +1950,13 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             else
                 speedx = (int) (screenW * (0.0021));
 
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
         } else if (levelno == 26) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
 
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
@@ -2016,8 +2016,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             }
         } else if (levelno == 30) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -2060,8 +2060,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             else
                 speedx = (int) (screenW * (0.003));
         } else if (levelno == 33) {
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
                 paint.setTextSize(MScale.w_f(24));
@@ -2109,8 +2109,8 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 speedx = (int) (screenW * (0.0021));
         } else if (levelno == 35) {
 
-            spcounter1 += MScale.w_f(1);
-            if (spcounter1 < screenW * 0.5) {
+            hintCounter += MScale.w_f(1);
+            if (hintCounter < screenW * 0.5) {
 
                 c.drawBitmap(MGameImages.msgbox, (int) MScale.w_f(10), (int) MScale.w_f(20), MainActivity.clear);
                 paint.setColor(Color.WHITE);
@@ -2197,7 +2197,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             dt.drawTime(c);
             // Timed level. The timer is drawn on every frame, and reaching 0 starts the fail
             // animation.
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
         } else if (levelno == 41) {
@@ -2292,7 +2292,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             else
                 speedx = (int) (screenW * (0.003));
 
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
 
@@ -2617,7 +2617,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             else
                 speedx = (int) (screenW * (0.003));
 
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
         } else if (levelno == 73) {
@@ -2625,7 +2625,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             timeleft = 20;
             MCircle.anticlock = true;
             MCircle.clockwise = false;
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
 
@@ -2662,7 +2662,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             }
             dt.drawTime(c);
             timeleft = 25;
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
         } else if (levelno == 75) {
@@ -2682,7 +2682,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
                 else
                     speedx = (int) (screenW * (0.0021));
             }
-            if (MGameTime.timele == 0) {
+            if (MGameTime.secondsLeft == 0) {
                 spriteAnimation = true;
             }
         }

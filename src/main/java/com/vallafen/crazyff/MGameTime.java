@@ -27,7 +27,7 @@ public class MGameTime {
 	public static int r;
 	public static int count = 0;
 	public static long start_main = 0;
-	static int timele;
+	static int secondsLeft;
 	public static long start_paused_time = 0, total_time = 0, minut = 0,
 			hour = 0, total_gap = 0;
 
@@ -72,7 +72,7 @@ public class MGameTime {
 		// seconds field is shown, so 75 s left shows as "15".
 		Date d = new Date(MGameScene.timeleft * 1000 - (minut * 60) * 1000 - (total_time * 1000));
 		 String result = outFormat.format(d);
-		   timele = Integer.parseInt(result);
+		   secondsLeft = Integer.parseInt(result);
 		 
 		    
 		Paint paint1 = new Paint();

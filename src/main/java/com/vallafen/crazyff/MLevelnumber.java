@@ -8,11 +8,11 @@ import android.graphics.Typeface;
 import android.view.MotionEvent;
 
 /**
- * Level select screen with five pages of 15 buttons, paged by flag from 0 to 4 with wraparound at
+ * Level select screen with five pages of 15 buttons, indexed by page from 0 to 4 with wraparound at
  * both ends.
  */
 public class MLevelnumber {
-	public static int flag=0;
+	public static int page=0;
 	Rect left, right;
 
 	float height, width, lx, ly;
@@ -38,8 +38,8 @@ public class MLevelnumber {
 	public void Level_Canvas(Canvas canvas) {
 		
 		getLevelNo();
-		// Page flag numbers its buttons from 15*flag+1, so page 2 shows 31 to 45.
-		lcounter = 15*flag;
+		// Page number page shows its buttons from 15*page+1, so page 2 shows 31 to 45.
+		lcounter = 15*page;
 		canvas.drawBitmap(MGameImages.gamebg3, 0, 0, MainActivity.clear);
 		
 		width=MGameImages.unlock_level.getWidth();
@@ -69,7 +69,7 @@ public class MLevelnumber {
 			}
 		}
 		
-		canvas.drawText(String.valueOf(flag+1), MGameScene.screenW/2.0F-withoutStroke.measureText(String.valueOf(flag+1))/2, (float)(MGameScene.screenH*.9), withoutStroke);
+		canvas.drawText(String.valueOf(page+1), MGameScene.screenW/2.0F-withoutStroke.measureText(String.valueOf(page+1))/2, (float)(MGameScene.screenH*.9), withoutStroke);
 		
 		canvas.drawBitmap(MGameImages.left, (int)(MGameScene.screenW*.055), (int)(MGameScene.screenH*.822), MainActivity.clear);
 		canvas.drawBitmap(MGameImages.next, (int)(MGameScene.screenW*.79), (int)(MGameScene.screenH*.822), MainActivity.clear);
@@ -105,10 +105,10 @@ public class MLevelnumber {
 
 			if (leftclick == true) {
 				
-				if(flag==0){
-					flag=4;
+				if(page==0){
+					page=4;
 				}else{
-					flag--;
+					page--;
 				}
 			
 
@@ -126,10 +126,10 @@ public class MLevelnumber {
 			} else if (rightclick == true) {
 				
 				
-				if(flag==4){
-					flag=0;
+				if(page==4){
+					page=0;
 				}else{
-					flag++;
+					page++;
 				}
 				
 				
@@ -167,7 +167,7 @@ public class MLevelnumber {
 	private void Get_Level() {
 		// Walks the cells in the same order as Level_Canvas and counts locked cells too, so
 		// levelcount matches the drawn number.
-		int levelcount=flag*15+1;
+		int levelcount=page*15+1;
 		for (int i = 0; i < 10; i++) {
 			for (int j = 0; j < 7; j++) {
 				if (i % 2 != 0 && j % 2 != 0) {

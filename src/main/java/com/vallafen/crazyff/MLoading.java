@@ -25,7 +25,7 @@ public class MLoading extends Activity {
 	static int screenW, screenH;
 
 	CountDownTimer cdCountDownTimer;
-	int TotalTime = 60000, sec = 400;
+	int totalTime = 60000, tickTime = 400;
 	public boolean isClosed;
 
 	@Override
@@ -55,7 +55,7 @@ public class MLoading extends Activity {
 
 		// Gives 60 s of 400 ms ticks to animate the dots. If loading has not replaced the splash
 		// by then, it closes itself.
-		cdCountDownTimer = new CountDownTimer(TotalTime, sec) {
+		cdCountDownTimer = new CountDownTimer(totalTime, tickTime) {
 			public void onTick(long millisUntilFinished) {
 				// Cycles the loading dots: ".", "..", "..."
 				if (i > 2)

@@ -34,12 +34,12 @@ public class MSmall_circle {
 
 	private float detect;
 
-	public float getdistace(float x1, float y1, float x2, float y2) {
+	public float getDistance(float x1, float y1, float x2, float y2) {
 		return (float) Math
 				.sqrt((x2 - x1) * (x2 - x1) + (y2 - y1) * (y2 - y1));
 	}
 
-	public void draw(Canvas canvas, int in) {
+	public void draw(Canvas canvas, int index) {
 
 		paint.setAntiAlias(true);
 		paint.setFilterBitmap(true);
@@ -115,24 +115,24 @@ public class MSmall_circle {
 
 			// 30 scaled units is twice the 15-unit radius, so balls count as touching once their
 			// edges meet.
-			if (getdistace(x, y, MGameScene.ballist.get(i).circleX,
+			if (getDistance(x, y, MGameScene.ballist.get(i).circleX,
 					MGameScene.ballist.get(i).circleY) <= MScale.w_f(30)) {
 
-				// add1 is tested first, so once this ball has removed itself and cleared add1,
-				// smalist.get(in) is not evaluated on later iterations.
-				if (MGameScene.add1
-						&& MGameScene.ballist.get(i).d == false
+				// shooting is tested first, so once this ball has removed itself and cleared
+				// shooting, smalist.get(index) is not evaluated on later iterations.
+				if (MGameScene.shooting
+						&& MGameScene.ballist.get(i).joined == false
 						&& (MGameScene.ballist.get(i).color == MGameScene.smalist
-								.get(in).color)) {
+								.get(index).color)) {
 
 					MCircle cr = new MCircle(MGameScene.outX, MGameScene.outY,
 							MGameScene.speedx,
 							MGameScene.ballist.get(i).currentdire, color);
 					MGameScene.ballistSize.add(cr);
-					// Marking the ring ball d keeps it from being matched again.
-					MGameScene.ballist.get(i).d = true;
+					// Marking the ring ball joined keeps it from being matched again.
+					MGameScene.ballist.get(i).joined = true;
 					MGameScene.smalist.remove(this);
-					MGameScene.add1 = false;
+					MGameScene.shooting = false;
 					MGameScene.blink = 0;
 					// Flips on every successful match, so it alternates between hits.
 					if (collision) {
@@ -143,14 +143,14 @@ public class MSmall_circle {
 
 				}
 
-				else if (MGameScene.add1) {
+				else if (MGameScene.shooting) {
 					MGameScene.spriteAnimation = true;
 				}
 			}
 		}
 		// Moves only while a shot is active. The step is in 800-high units, so 15 on a 1920-high
 		// screen is 36 px per frame.
-		if (MGameScene.add1 && !reach) {
+		if (MGameScene.shooting && !reach) {
 			if (MGameScene.levelno == 30) {
 				y = (int) (y - MScale.h_f(5));
 			} else if (MGameScene.levelno == 31) {
@@ -168,11 +168,11 @@ public class MSmall_circle {
 			// Stops at 0.42 of the screen height plus 200 scaled units, then hands its colour and
 			// y to the scene.
 			if (y < ((int) MGameScene.screenH * 0.42 + MScale.w_f(200))) {
-				MGameScene.color1 = color;
-				MGameScene.ballx = y;
+				MGameScene.missedColor = color;
+				MGameScene.missedY = y;
 				MGameScene.spriteAnimation = true;
 				MGameScene.smalist.remove(this);
-				MGameScene.add1 = false;
+				MGameScene.shooting = false;
 			}
 		}
 	}

@@ -10,14 +10,14 @@ public class MStartPage {
 	boolean isPlayBtnPressed = false;
 	boolean isMoreBtnPressed = false;
 	Rect play, moreapp, music, sound;
-	int ne_x, ne_y;
+	int touchX, touchY;
 
 	static boolean hometouch = true;
 
 	public void homepagedraw(Canvas canv) {
 
 		// Drawn first and stretched over the whole screen, so everything after sits on top of it.
-		iamge_drw(0, 0, MGameScene.screenW, MGameScene.screenH, canv,
+		drawImage(0, 0, MGameScene.screenW, MGameScene.screenH, canv,
 				MGameImages.homebg);
 
 		// These icon positions match the music and sound hit rects in hometouch; move both
@@ -75,9 +75,9 @@ public class MStartPage {
 
 		// Acts only on finger-up, and only while hometouch is true.
 		if (hometouch && e.getAction() == MotionEvent.ACTION_UP) {
-			ne_x = (int) e.getX();
-			ne_y = (int) e.getY();
-			if (play.contains(ne_x, ne_y)) {
+			touchX = (int) e.getX();
+			touchY = (int) e.getY();
+			if (play.contains(touchX, touchY)) {
 				degree = 0;
 				MGameScene.isStartPage = false;
 				MGameScene.isResetGLevel = true;
@@ -87,7 +87,7 @@ public class MStartPage {
 					MSound.stopSound(3);
 				}
 			}
-			if (music.contains(ne_x, ne_y)) {
+			if (music.contains(touchX, touchY)) {
 				if (MGameScene.musicof) {
 					MGameScene.musicof = false;
 					if (!MainActivity.mPlayer.isPlaying()) {
@@ -104,7 +104,7 @@ public class MStartPage {
 					MSound.playSound(3);
 					MSound.stopSound(3);
 				}
-			}else if(sound.contains(ne_x, ne_y)){
+			}else if(sound.contains(touchX, touchY)){
 				// The click plays before the toggle, so it is heard when switching sound off but
 				// not when switching it on.
 				if(!MGameScene.soundoff){
@@ -127,7 +127,7 @@ public class MStartPage {
 	 * x2 and y2 are the right and bottom edges, not width and height; the whole bitmap is scaled
 	 * into that box.
 	 */
-	public static void iamge_drw(float x1, float y1, float x2, float y2,
+	public static void drawImage(float x1, float y1, float x2, float y2,
 			Canvas canvas, Bitmap bitmap) {
 
 		Rect src = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());

@@ -34,7 +34,7 @@ public class MainActivity extends Activity {
 	private PhoneStateListener phoneStateListener;
 	public static AudioManager audio;
 	public static Paint clear = new Paint();
-	boolean Music = false;
+	boolean musicStarted = false;
 	static MediaPlayer mPlayer;
 
 	@Override
@@ -65,15 +65,15 @@ public class MainActivity extends Activity {
 		phoneStateListener = new PhoneStateListener() {
 			@Override
 			public void onCallStateChanged(int state, String incomingNumber) {
-				// Ringing and off-hook both pause. Idle resumes only if music is enabled and Music
-				// shows it was playing since the last resume.
+				// Ringing and off-hook both pause. Idle resumes only if music is enabled and
+				// musicStarted shows it was playing since the last resume.
 				if (state == TelephonyManager.CALL_STATE_RINGING) {
 					if (mPlayer.isPlaying()) {
 						mPlayer.pause();
 					}
 				} else if (state == TelephonyManager.CALL_STATE_IDLE) {
 					if (!MGameScene.musicof) {
-						if (Music) {
+						if (musicStarted) {
 							if (!mPlayer.isPlaying()) {
 								mPlayer.start();
 							}
@@ -108,7 +108,7 @@ public class MainActivity extends Activity {
 		}
 		// Call events are ignored while paused; onResume registers the listener again.
 		mgr.listen(phoneStateListener, PhoneStateListener.LISTEN_NONE);
-		Music = false;
+		musicStarted = false;
 		isPausePress = true;
 	}
 
@@ -117,12 +117,13 @@ public class MainActivity extends Activity {
 		super.onResume();
 		anim.startup();
 		if (!MGameScene.musicof) {
-			// Music marks that playback was started for this resume, so it is started only once.
-			if (!Music) {
+			// musicStarted marks that playback was started for this resume, so it is started only
+			// once.
+			if (!musicStarted) {
 				if (!mPlayer.isPlaying()) {
 					mPlayer.start();
 				}
-				Music = true;
+				musicStarted = true;
 			}
 		}
 

@@ -46,13 +46,13 @@ public abstract class GameTest {
 	public void launch() throws Exception {
 		MGameScene.isOutpage = MGameScene.isGameLevel = MGameScene.isPlayViewMode = false;
 		MGameScene.isResetGLevel = MGameScene.isGameCompleted = MGameScene.isGameFailed = false;
-		MGameScene.spriteAnimation = MGameScene.add1 = MGameScene.goNext = false;
+		MGameScene.spriteAnimation = MGameScene.shooting = MGameScene.goNext = false;
 		MGameScene.musicof = MGameScene.soundoff = false;
 		MGameScene.levelno = 1;
 		MainActivity.gameLevel = 0;
 		MainActivity.isPausePress = false;
 		MainActivity.mPlayer = null;
-		MLevelnumber.flag = 0;
+		MLevelnumber.page = 0;
 		MSmall_circle.collision = false;
 		MLoading.loadingstatus = 0;
 		// The device's media framework: the music that MainActivity plays exists.
@@ -138,6 +138,6 @@ public abstract class GameTest {
 		int aim = MCircle.clockwise ? 84 : 96;
 		until(() -> Math.floorMod(MGameScene.ballist.get(i).currentdire, 360) == aim);
 		tap(240, 700);
-		until(() -> !MGameScene.add1 || MGameScene.spriteAnimation);
+		until(() -> !MGameScene.shooting || MGameScene.spriteAnimation);
 	}
 }

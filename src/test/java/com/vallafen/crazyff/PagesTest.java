@@ -66,10 +66,10 @@ public class PagesTest extends GameTest {
 		tap(240, 70); // level 2 is locked
 		assertTrue(MGameScene.isGameLevel);
 		tap(60, 700);
-		assertEquals(4, MLevelnumber.flag);
+		assertEquals(4, MLevelnumber.page);
 		assertEquals("5|", texts(frame()));
 		tap(420, 700);
-		assertEquals(0, MLevelnumber.flag);
+		assertEquals(0, MLevelnumber.page);
 		tap(80, 70);
 		assertTrue(MGameScene.isPlayViewMode);
 		assertFalse(MGameScene.isGameLevel);

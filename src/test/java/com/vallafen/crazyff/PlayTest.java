@@ -28,7 +28,7 @@ public class PlayTest extends GameTest {
 		shootAt(0);
 		assertEquals(0, MGameScene.smalist.size());
 		assertEquals(1, MGameScene.ballistSize.size());
-		assertTrue(MGameScene.ballist.get(0).d);
+		assertTrue(MGameScene.ballist.get(0).joined);
 		until(() -> MGameScene.isGameCompleted);
 		assertFalse(MGameScene.isGameFailed);
 		assertTrue(drew(frame(), "levelcomplete"));
