@@ -20,7 +20,7 @@ public class MGameComplete {
 	public static boolean up;
 
 	public void onlevelcompleted(Canvas c) {
-		c.drawBitmap(MGameImages.levlcomplete, 0, 0, MainActivity.clear);
+		c.drawBitmap(MGameImages.levelComplete, 0, 0, MainActivity.clear);
 		c.drawBitmap(MGameImages.rateit, (int) (MGameScene.screenW * 0.2), (int) (MGameScene.screenH * 0.78),MainActivity.clear);
 		
 		if (MGameScene.musicof) {

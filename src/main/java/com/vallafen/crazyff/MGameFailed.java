@@ -21,7 +21,7 @@ public class MGameFailed {
 		// draw.
 		blockW = MGameScene.screenW / 8.0F;
 
-		c.drawBitmap(MGameImages.levlfailed, 0, 0, MainActivity.clear);
+		c.drawBitmap(MGameImages.levelFailed, 0, 0, MainActivity.clear);
 		c.drawBitmap(MGameImages.rateit, (int) (MGameScene.screenW * 0.2), (int) (MGameScene.screenH * 0.78),MainActivity.clear);
 		
 		if (MGameScene.musicof) {

@@ -12,8 +12,8 @@ public class MGameImages {
 	MLoading loading;
 	private static Context ctx;
 	
-	public static Bitmap msgbox,btn_next, btn_back, btn_lock, gamebg3,homebg,homepagen,
-	rateit,soundof,soundoff,soundon,musicof,musicon,moreapp,play,circlerotation,dialogebox,levlfailed,levlcomplete,
+	public static Bitmap msgbox,btn_next, btn_back, btn_lock, gameBackground,homebg,homepagen,
+	rateit,soundof,soundoff,soundon,musicof,musicon,moreapp,play,circlerotation,dialogebox,levelFailed,levelComplete,
 	unlock_level,levellock,next,left;
 	public static float matblockwith,matblockheight;
 	public MGameImages(Context context,MLoading loadingScreen)
@@ -56,16 +56,16 @@ public class MGameImages {
 
 
 
-		levlfailed=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.levelfail);
-		levlfailed=Bitmap.createScaledBitmap(levlfailed,MLoading.screenW, MLoading.screenH, true);
+		levelFailed=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.levelfail);
+		levelFailed=Bitmap.createScaledBitmap(levelFailed,MLoading.screenW, MLoading.screenH, true);
 
-		levlcomplete=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.levelcomplete);
-		levlcomplete=Bitmap.createScaledBitmap(levlcomplete,MLoading.screenW, MLoading.screenH, true);
+		levelComplete=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.levelcomplete);
+		levelComplete=Bitmap.createScaledBitmap(levelComplete,MLoading.screenW, MLoading.screenH, true);
 		
 
 		
-		gamebg3=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.bgg);
-		gamebg3=Bitmap.createScaledBitmap(gamebg3,MLoading.screenW, MLoading.screenH, true);
+		gameBackground=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.bgg);
+		gameBackground=Bitmap.createScaledBitmap(gameBackground,MLoading.screenW, MLoading.screenH, true);
 		
 
 		homebg=BitmapFactory.decodeResource(ctx.getResources(),R.drawable.homepage);

@@ -90,7 +90,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
     MDialogueout deo = new MDialogueout();
     MGameFailed lf = new MGameFailed();
     Random r = new Random();
-    Paint paint4 = new Paint();
+    Paint missedPaint = new Paint();
     int gap;
 
     /**
@@ -182,7 +182,7 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
 
     public void playViewy(Canvas c) {
 
-        c.drawBitmap(MGameImages.gamebg3, 0, 0, MainActivity.clear);
+        c.drawBitmap(MGameImages.gameBackground, 0, 0, MainActivity.clear);
         // This is the win check. An empty smalist, with no fail animation running and no failure
         // recorded, means the level is won. The block runs on every frame after that: radius1
         // grows by 40 per frame, and winCounter counts up until it passes screenW * 0.0625 (67.5 on
@@ -234,27 +234,27 @@ public class MGameScene extends SurfaceView implements SurfaceHolder.Callback {
             c.drawCircle((int) (screenW / 2), (int) (screenH * 0.77), MScale.w_f(15), paint);
 
             // missedColor picks the colour of the rising ball. Only values 0 to 7 are mapped. Any
-            // other value leaves paint4 with the colour it last had, which is black for a Paint
-            // that was never set.
+            // other value leaves missedPaint with the colour it last had, which is black for a
+            // Paint that was never set.
             if (missedColor == 0)
-                paint4.setColor(Color.BLACK);
+                missedPaint.setColor(Color.BLACK);
             else if (missedColor == 1)
-                paint4.setColor(Color.BLUE);
+                missedPaint.setColor(Color.BLUE);
             else if (missedColor == 2)
-                paint4.setColor(Color.GREEN);
+                missedPaint.setColor(Color.GREEN);
             else if (missedColor == 3)
-                paint4.setColor(Color.YELLOW);
+                missedPaint.setColor(Color.YELLOW);
             else if (missedColor == 4)
-                paint4.setColor(Color.RED);
+                missedPaint.setColor(Color.RED);
             else if (missedColor == 5)
-                paint4.setColor(ctx.getResources().getColor(R.color.olive));
+                missedPaint.setColor(ctx.getResources().getColor(R.color.olive));
             else if (missedColor == 6)
-                paint4.setColor(ctx.getResources().getColor(R.color.orange));
+                missedPaint.setColor(ctx.getResources().getColor(R.color.orange));
             else if (missedColor == 7)
-                paint4.setColor(ctx.getResources().getColor(R.color.maroon));
+                missedPaint.setColor(ctx.getResources().getColor(R.color.maroon));
 
 
-            c.drawCircle((int) (screenW / 2), missedY, MScale.w_f(15), paint4);
+            c.drawCircle((int) (screenW / 2), missedY, MScale.w_f(15), missedPaint);
             // The ball starts at missedY = screenH * 0.77 (set in resetGameLevel) and rises screenH
             // * 0.025 per frame until it is at least screenH * 0.05 above the top edge. For
             // screenH 1920 it starts at 1478, steps by 48 and stops at -96. That takes 33 steps,

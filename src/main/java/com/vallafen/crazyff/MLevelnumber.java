@@ -40,7 +40,7 @@ public class MLevelnumber {
 		getLevelNo();
 		// Page number page shows its buttons from 15*page+1, so page 2 shows 31 to 45.
 		lcounter = 15*page;
-		canvas.drawBitmap(MGameImages.gamebg3, 0, 0, MainActivity.clear);
+		canvas.drawBitmap(MGameImages.gameBackground, 0, 0, MainActivity.clear);
 		
 		width=MGameImages.unlock_level.getWidth();
 		height=MGameImages.unlock_level.getHeight();
